@@ -1,0 +1,233 @@
+package com.draneren.scrolllock;
+
+import config.AppConfig;
+import config.ServiceActionRunnable;
+import config.ViewRule;
+
+import D1.o_2;
+
+import E1.a_2;
+import E1.c_2;
+import E1.d_2;
+import E1.f_2;
+
+import F1.i_2;
+import F1.j_2;
+
+import a1.n_2;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import j0.g_2;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Watches accessibility events. It posts action 0 for packages not whitelisted as "package:app",
+ * and action 1 when a non-whitelisted rule of a whitelisted package matches the screen.
+ */
+public final class AccessibilityService extends android.accessibilityservice.AccessibilityService {
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public Map<String, AppConfig> appConfigs;
+
+    public long lastEventTime = 0L;
+    /**
+     * Events arriving within 500 ms of the last handled one are dropped.
+     */
+    public final long minEventIntervalMs = 500L;
+    
+    /**
+     * Holds keys shaped "package:app" or "package:ruleKey". It is replaced wholesale whenever the
+     * service connects.
+     */
+    public static Set<String> whitelistedApps = new LinkedHashSet<>();
+    
+    /**
+     * This is a wall-clock time in milliseconds, and events are ignored until it passes. A value
+     * of 0 never suspends.
+     */
+    public static long suspendedUntilMillis = 0L;
+
+    public final f_2 serializer;
+
+    public AccessibilityService() {
+        // copy of the default JSON settings with the first flag switched on
+        c_2 defaults = c_2.d;
+        Intrinsics.checkNotNullParameter(defaults, "from");
+        d_2 defaultConfig = defaults.a;
+        boolean inheritedFlag = defaultConfig.c;
+        String indent = (String) defaultConfig.e;
+        String inheritedText = (String) defaultConfig.f;
+        a_2 inheritedMode = (a_2) defaultConfig.g;
+        boolean inheritedOption = defaultConfig.d;
+        g_2 module = defaults.b;
+        // The constructor throws unless the default indent is exactly four spaces.
+        if (!Intrinsics.areEqual(indent, "    ")) {
+            throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
+        }
+        d_2 config = new d_2(true, inheritedFlag, indent, inheritedText, inheritedOption, inheritedMode);
+        Intrinsics.checkNotNullParameter(module, "module");
+        serializer = new f_2(config, module);
+    }
+
+    @Override
+    public final void onAccessibilityEvent(AccessibilityEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        if (System.currentTimeMillis() < suspendedUntilMillis) {
+            return;
+        }
+
+        CharSequence eventPackage = event.getPackageName();
+        if (eventPackage == null) {
+            return;
+        }
+        String packageName = eventPackage.toString();
+        AccessibilityNodeInfo accessibilityNodeInfo = getRootInActiveWindow();
+        if (accessibilityNodeInfo == null) {
+            return;
+        }
+        // Throttling uses elapsedRealtime, so wall-clock changes cannot stall it. It runs after
+        // the root check, so events without a root window do not use up the interval.
+        long now = SystemClock.elapsedRealtime();
+        if (now - this.lastEventTime < this.minEventIntervalMs) {
+            return;
+        }
+        
+        // This is stamped before the whitelist check, so events from packages that are not
+        // whitelisted count toward the throttle too.
+        this.lastEventTime = now;
+
+        if (!whitelistedApps.contains(packageName.concat(":app"))) {
+            this.handler.post(new ServiceActionRunnable(this, 0));
+            return;
+        }
+        // appConfigs is only assigned in onServiceConnected, so an event before that throws.
+        Map<String, AppConfig> configs = this.appConfigs;
+        if (configs == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("appConfigs");
+            throw null;
+        }
+        AppConfig config = configs.get(packageName);
+        if (config == null) {
+            return;
+        }
+        Map result = config.rules;
+        if (result == null || result.isEmpty()) {
+            return;
+        }
+        // a rule fires when every one of its view ids is present on screen
+        ruleLoop:
+        for (Map.Entry entry : (Set<Map.Entry>) result.entrySet()) {
+            // Rules whose "package:ruleKey" is whitelisted are skipped.
+            if (!whitelistedApps.contains(packageName + ":" + entry.getKey())) {
+                Collection viewIds = ((ViewRule) entry.getValue()).viewIds;
+                String[] ids = (String[]) viewIds.toArray(new String[0]);
+                String[] idsCopy = Arrays.copyOf(ids, ids.length);
+                for (String viewId : idsCopy) {
+                    Collection nodeInfos = accessibilityNodeInfo.findAccessibilityNodeInfosByViewId(viewId);
+                    if (nodeInfos == null || nodeInfos.isEmpty()) {
+                        continue ruleLoop;
+                    }
+                }
+                // Only the first matching rule posts, and later rules are not checked. A rule with
+                // no view ids matches at once.
+                this.handler.post(new ServiceActionRunnable(this, 1));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onInterrupt() {
+    }
+
+    @Override
+    public final void onServiceConnected() {
+        try {
+            super.onServiceConnected();
+            SharedPreferences prefs = getSharedPreferences("scrolllock_prefs", 0);
+            Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
+            // Defaults are seeded only once. The flag stops removed entries from being restored on
+            // the next connect.
+            if (!prefs.getBoolean("whitelist_initialized", false)) {
+                SharedPreferences.Editor edit = prefs.edit();
+                edit.putStringSet("whitelist_apps", a.a_2.G(new String[]{"com.instagram.android:app", "com.instagram.android:stories", "com.instagram.android.discover", "com.google.android.youtube:app", "com.snapchat.android:app", "com.twitter.android:app"}));
+                edit.putBoolean("whitelist_initialized", true);
+                edit.apply();
+            }
+            Set emptySet = n_2.e;
+            Set<String> saved = prefs.getStringSet("whitelist_apps", emptySet);
+            Set set = saved != null ? saved : emptySet;
+            // The saved set is copied into a new set rather than kept as returned.
+            whitelistedApps = new LinkedHashSet<>(set);
+
+            InputStream inputStream = getAssets().open("app_configs.json");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
+            Charset charset = q1.a_2.a;
+            InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
+            BufferedReader bufferedReader = new BufferedReader(streamReader, 8192);
+            String content;
+            try {
+                StringWriter stringWriter = new StringWriter();
+                char[] buffer = new char[8192];
+                int read = bufferedReader.read(buffer);
+                while (read >= 0) {
+                    stringWriter.write(buffer, 0, read);
+                    read = bufferedReader.read(buffer);
+                }
+                content = stringWriter.toString();
+                Intrinsics.checkNotNullExpressionValue(content, "toString(...)");
+            } catch (Throwable error) {
+                try {
+                    throw error;
+                } finally {
+                    // Closes the reader without losing the original error, which is rethrown.
+                    a.a_2.e(bufferedReader, error);
+                }
+            }
+            bufferedReader.close();
+
+            f_2 format = this.serializer;
+            format.getClass();
+            o_2 decodeFromString = o_2.a;
+            A1.a_2 configSerializer = AppConfig.Companion.serializer();
+            D1.c_2 serializer = new D1.c_2(configSerializer, 1);
+            i_2 serializable = new i_2(content);
+            D1.g_2 descriptor = (D1.g_2) serializer.c;
+            j_2 mode = j_2.OBJ;
+            Object decoded = new i_2(format, mode, serializable, descriptor).l(serializer);
+            // the whole asset has to be consumed by the decoder
+            if (serializable.e() != 10) {
+                i_2.p(serializable, "Expected EOF after parsing, but had " + content.charAt(serializable.b - 1) + " instead", 0, 6);
+                throw null;
+            }
+            this.appConfigs = (Map) decoded;
+        } catch (Throwable error) {
+            // Any failure, including a missing asset or malformed JSON, propagates out of
+            // onServiceConnected.
+            throw sneakyThrow(error);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

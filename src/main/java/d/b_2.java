@@ -1,0 +1,97 @@
+package d;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.Log;
+import android.util.SparseArray;
+import android.util.TypedValue;
+
+import j.S_2;
+
+import java.util.WeakHashMap;
+
+import s.c_2;
+
+/**
+ * Loads ColorStateLists with a per-context cache that is only used below API 23.
+ */
+public abstract class b_2 {
+    public static final ThreadLocal a_3 = new ThreadLocal<>();
+    /**
+     * Weak keys let cached contexts be collected. All access is guarded by c.
+     */
+    public static final WeakHashMap b = new WeakHashMap<>(0);
+    public static final Object c = new Object();
+
+    // remembers an inflated list together with the configuration it was made for
+    public static void a(Context context, int i, ColorStateList list) {
+        synchronized (c) {
+            SparseArray cache = (SparseArray) b.get(context);
+            if (cache == null) {
+                cache = new SparseArray<>();
+                b.put(context, cache);
+            }
+            cache.append(i, new a_2(list, context.getResources().getConfiguration()));
+        }
+    }
+
+    public static ColorStateList b(Context context, int i) {
+        // From API 23 the framework resolves the list itself, and the cache is bypassed.
+        if (Build.VERSION.SDK_INT >= 23) {
+            return context.getColorStateList(i);
+        }
+        ColorStateList cached = null;
+        synchronized (c) {
+            SparseArray cache = (SparseArray) b.get(context);
+            if (cache != null && cache.size() > 0) {
+                a_2 entry = (a_2) cache.get(i);
+                if (entry != null) {
+                    // entries made for another configuration are stale
+                    if (entry.b.equals(context.getResources().getConfiguration())) {
+                        cached = entry.a;
+                    } else {
+                        cache.remove(i);
+                    }
+                }
+            }
+        }
+        if (cached != null) {
+            return cached;
+        }
+        Resources resources = context.getResources();
+        // The TypedValue is reused per thread to avoid allocating one per lookup.
+        TypedValue value = (TypedValue) a_3.get();
+        if (value == null) {
+            value = new TypedValue();
+            a_3.set(value);
+        }
+        resources.getValue(i, value, true);
+        int type = value.type;
+        ColorStateList list = null;
+        // types 28 to 31 are plain color ints, only other resources can be XML lists
+        if (type < 28 || type > 31) {
+            Resources xmlResources = context.getResources();
+            XmlResourceParser xml = xmlResources.getXml(i);
+            try {
+                list = c_2.a(xmlResources, xml, context.getTheme());
+            } catch (Exception e) {
+                Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
+            }
+        }
+        // Only successfully inflated lists are cached, keyed with the current configuration.
+        if (list != null) {
+            a(context, i, list);
+            return list;
+        }
+        // This fallback covers plain colors and lists that failed to inflate.
+        return a.a_2.s(context, i);
+    }
+
+    public static Drawable c(Context context, int i) {
+        return S_2.d().f(context, i);
+    }
+}
