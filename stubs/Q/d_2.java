@@ -1,0 +1,5 @@
+// Stands in for the Flutter binary messenger type; empty.
+package Q;
+
+public interface d_2 {
+}
