@@ -53,45 +53,35 @@ public final class i_2 {
 
     private Object v() {
         int ch = e();
-        if (ch == '{') {
-            Map<String, Object> map = new LinkedHashMap<>();
-            if (peek() == '}') {
-                e();
-                return map;
-            }
-            do {
-                if (e() != '"') {
-                    p(this, "Expected a string key", 0, 6);
-                }
-                String key = s();
-                if (e() != ':') {
-                    p(this, "Expected ':'", 0, 6);
-                }
-                map.put(key, v());
-                ch = e();
-            } while (ch == ',');
-            if (ch != '}') {
-                p(this, "Expected ',' or '}'", 0, 6);
-            }
-            return map;
-        }
-        if (ch == '[') {
-            List<Object> list = new ArrayList<>();
-            if (peek() == ']') {
-                e();
-                return list;
-            }
-            do {
-                list.add(v());
-                ch = e();
-            } while (ch == ',');
-            if (ch != ']') {
-                p(this, "Expected ',' or ']'", 0, 6);
-            }
-            return list;
-        }
         if (ch == '"') {
             return s();
+        }
+        if (ch == '{' || ch == '[') {
+            int end = ch == '{' ? '}' : ']';
+            Map<String, Object> map = new LinkedHashMap<>();
+            List<Object> list = new ArrayList<>();
+            int at = this.b;
+            if (e() != end) {
+                this.b = at;
+                do {
+                    if (end == ']') {
+                        list.add(v());
+                        continue;
+                    }
+                    if (e() != '"') {
+                        p(this, "Expected a string key", 0, 6);
+                    }
+                    String key = s();
+                    if (e() != ':') {
+                        p(this, "Expected ':'", 0, 6);
+                    }
+                    map.put(key, v());
+                } while ((ch = e()) == ',');
+                if (ch != end) {
+                    p(this, "Expected ',' or '" + (char) end + "'", 0, 6);
+                }
+            }
+            return end == '}' ? map : list;
         }
         if (ch == 10) {
             p(this, "Unexpected end of input", 0, 6);
@@ -116,13 +106,6 @@ public final class i_2 {
                     throw null;
                 }
         }
-    }
-
-    private int peek() {
-        int at = this.b;
-        int ch = e();
-        this.b = at;
-        return ch;
     }
 
     // reads the rest of a string whose opening quote has been consumed

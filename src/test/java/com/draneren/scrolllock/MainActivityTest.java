@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
     @Test
     public void startsResumed() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(activity.getWindow().getDecorView().isAttachedToWindow() || !activity.isFinishing());
+        assertTrue(Robolectric.buildActivity(MainActivity.class).setup().get().isResumed());
     }
 }
