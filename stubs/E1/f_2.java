@@ -4,11 +4,7 @@ package E1;
 import j0.g_2;
 
 public final class f_2 {
-    public final d_2 a;
-    public final g_2 b;
-
+    /** The JSON reader in F1.i_2 needs neither the settings nor the module. */
     public f_2(d_2 settings, g_2 module) {
-        this.a = settings;
-        this.b = module;
     }
 }
