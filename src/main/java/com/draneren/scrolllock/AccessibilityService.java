@@ -167,7 +167,7 @@ public final class AccessibilityService extends android.accessibilityservice.Acc
             // the next connect.
             if (!prefs.getBoolean("whitelist_initialized", false)) {
                 SharedPreferences.Editor edit = prefs.edit();
-                edit.putStringSet("whitelist_apps", a.a_2.G(new String[]{"com.instagram.android:app", "com.instagram.android:stories", "com.instagram.android.discover", "com.google.android.youtube:app", "com.snapchat.android:app", "com.twitter.android:app"}));
+                edit.putStringSet("whitelist_apps", a.a_2.G(new String[]{"com.instagram.android:app", "com.instagram.android:stories", "com.instagram.android:discover", "com.google.android.youtube:app", "com.snapchat.android:app", "com.twitter.android:app"}));
                 edit.putBoolean("whitelist_initialized", true);
                 edit.apply();
             }

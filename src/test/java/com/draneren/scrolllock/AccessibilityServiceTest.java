@@ -68,6 +68,7 @@ public class AccessibilityServiceTest {
     @Test
     public void connectSeedsDefaultsOnceAndDecodesAsset() {
         assertEquals(6, AccessibilityService.whitelistedApps.size());
+        assertEquals(true, AccessibilityService.whitelistedApps.contains("com.instagram.android:discover"));
         assertEquals(REELS, service.appConfigs.get("com.instagram.android").rules.get("reels").viewIds.get(0));
         Set<String> saved = new HashSet<>(AccessibilityService.whitelistedApps);
         saved.remove("com.twitter.android:app");
