@@ -1,14 +1,14 @@
 package d1;
 
-import b1.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Base of a continuation; e is its completion.
  */
 public abstract class b_2 {
-    public final d_2 e;
+    public final Continuation e;
 
-    public b_2(d_2 completion) {
+    public b_2(Continuation completion) {
         this.e = completion;
     }
 }

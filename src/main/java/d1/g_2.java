@@ -1,26 +1,23 @@
 package d1;
 
-import b1.d_2;
-
-import k1.f_2;
-import k1.q_2;
-import k1.r_2;
-
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class g_2 extends b_2 implements f_2 {
+public abstract class g_2 extends b_2 implements FunctionBase {
     /**
-     * h is the arity passed in at construction and returned by d().
+     * h is the arity passed in at construction and returned by getArity().
      */
     public final int h;
 
-    public g_2(int arity, d_2 completion) {
+    public g_2(int arity, Continuation completion) {
         super(completion);
         this.h = arity;
     }
 
     @Override
-    public final int d() {
+    public final int getArity() {
         return this.h;
     }
 
@@ -28,8 +25,7 @@ public abstract class g_2 extends b_2 implements f_2 {
     public final String toString() {
         // without a completion the lambda is rendered from its signature
         if (this.e == null) {
-            q_2.a.getClass();
-            String renderLambdaToString = r_2.a(this);
+            String renderLambdaToString = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
             return renderLambdaToString;
         }

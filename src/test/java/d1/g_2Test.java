@@ -3,7 +3,9 @@ package d1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import b1.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.function.Function;
 
@@ -11,7 +13,7 @@ import org.junit.Test;
 
 public class g_2Test {
     static final class Lambda extends g_2 implements Function<String, Integer> {
-        Lambda(d_2 completion) {
+        Lambda(Continuation completion) {
             super(1, completion);
         }
 
@@ -25,7 +27,16 @@ public class g_2Test {
     public void rendersSignatureOnlyWithoutCompletion() {
         String signature = "java.util.function.Function<java.lang.String, java.lang.Integer>";
         assertEquals(signature, new Lambda(null).toString());
-        assertNotEquals(signature, new Lambda(new d_2() { }).toString());
-        assertEquals(1, new Lambda(null).d());
+        assertNotEquals(signature, new Lambda(new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        }).toString());
+        assertEquals(1, new Lambda(null).getArity());
     }
 }

@@ -14,8 +14,6 @@ import E1.f_2;
 import F1.i_2;
 import F1.j_2;
 
-import a1.n_2;
-
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -36,7 +34,10 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Watches accessibility events. It posts action 0 for packages not whitelisted as "package:app",
@@ -167,11 +168,11 @@ public final class AccessibilityService extends android.accessibilityservice.Acc
             // the next connect.
             if (!prefs.getBoolean("whitelist_initialized", false)) {
                 SharedPreferences.Editor edit = prefs.edit();
-                edit.putStringSet("whitelist_apps", a.a_2.G(new String[]{"com.instagram.android:app", "com.instagram.android:stories", "com.instagram.android:discover", "com.google.android.youtube:app", "com.snapchat.android:app", "com.twitter.android:app"}));
+                edit.putStringSet("whitelist_apps", SetsKt.setOf("com.instagram.android:app", "com.instagram.android:stories", "com.instagram.android:discover", "com.google.android.youtube:app", "com.snapchat.android:app", "com.twitter.android:app"));
                 edit.putBoolean("whitelist_initialized", true);
                 edit.apply();
             }
-            Set emptySet = n_2.e;
+            Set emptySet = SetsKt.emptySet();
             Set<String> saved = prefs.getStringSet("whitelist_apps", emptySet);
             Set set = saved != null ? saved : emptySet;
             // The saved set is copied into a new set rather than kept as returned.
@@ -179,7 +180,7 @@ public final class AccessibilityService extends android.accessibilityservice.Acc
 
             InputStream inputStream = getAssets().open("app_configs.json");
             Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
-            Charset charset = q1.a_2.a;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
             BufferedReader bufferedReader = new BufferedReader(streamReader, 8192);
             String content;
@@ -198,7 +199,7 @@ public final class AccessibilityService extends android.accessibilityservice.Acc
                     throw error;
                 } finally {
                     // Closes the reader without losing the original error, which is rethrown.
-                    a.a_2.e(bufferedReader, error);
+                    CloseableKt.closeFinally(bufferedReader, error);
                 }
             }
             bufferedReader.close();
