@@ -41,7 +41,7 @@ public abstract class b_2 {
 
     public static ColorStateList b(Context context, int i) {
         // From API 23 the framework resolves the list itself, and the cache is bypassed.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getColorStateList(i);
         }
         ColorStateList cached = null;
@@ -72,8 +72,8 @@ public abstract class b_2 {
         resources.getValue(i, value, true);
         int type = value.type;
         ColorStateList list = null;
-        // types 28 to 31 are plain color ints, only other resources can be XML lists
-        if (type < 28 || type > 31) {
+        // plain color ints cannot be XML lists
+        if (type < TypedValue.TYPE_FIRST_COLOR_INT || type > TypedValue.TYPE_LAST_COLOR_INT) {
             Resources xmlResources = context.getResources();
             XmlResourceParser xml = xmlResources.getXml(i);
             try {

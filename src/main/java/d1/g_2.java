@@ -2,7 +2,6 @@ package d1;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionBase;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class g_2 extends b_2 implements FunctionBase {
@@ -25,9 +24,7 @@ public abstract class g_2 extends b_2 implements FunctionBase {
     public final String toString() {
         // without a completion the lambda is rendered from its signature
         if (this.e == null) {
-            String renderLambdaToString = Reflection.renderLambdaToString(this);
-            Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
-            return renderLambdaToString;
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }

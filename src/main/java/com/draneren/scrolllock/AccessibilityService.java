@@ -1,10 +1,10 @@
 package com.draneren.scrolllock;
 
+import static kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE;
+
 import config.AppConfig;
 import config.ServiceActionRunnable;
 import config.ViewRule;
-
-import D1.o_2;
 
 import E1.a_2;
 import E1.c_2;
@@ -28,7 +28,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -70,12 +69,11 @@ public final class AccessibilityService extends android.accessibilityservice.Acc
     public AccessibilityService() {
         // copy of the default JSON settings with the first flag switched on
         c_2 defaults = c_2.d;
-        Intrinsics.checkNotNullParameter(defaults, "from");
         d_2 defaultConfig = defaults.a;
         boolean inheritedFlag = defaultConfig.c;
-        String indent = (String) defaultConfig.e;
-        String inheritedText = (String) defaultConfig.f;
-        a_2 inheritedMode = (a_2) defaultConfig.g;
+        String indent = defaultConfig.e;
+        String inheritedText = defaultConfig.f;
+        a_2 inheritedMode = defaultConfig.g;
         boolean inheritedOption = defaultConfig.d;
         g_2 module = defaults.b;
         // The constructor throws unless the default indent is exactly four spaces.
@@ -83,13 +81,11 @@ public final class AccessibilityService extends android.accessibilityservice.Acc
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
         d_2 config = new d_2(true, inheritedFlag, indent, inheritedText, inheritedOption, inheritedMode);
-        Intrinsics.checkNotNullParameter(module, "module");
         serializer = new f_2(config, module);
     }
 
     @Override
     public final void onAccessibilityEvent(AccessibilityEvent event) {
-        Intrinsics.checkNotNullParameter(event, "event");
         if (System.currentTimeMillis() < suspendedUntilMillis) {
             return;
         }
@@ -128,19 +124,17 @@ public final class AccessibilityService extends android.accessibilityservice.Acc
         if (config == null) {
             return;
         }
-        Map result = config.rules;
+        Map<String, ViewRule> result = config.rules;
         if (result == null || result.isEmpty()) {
             return;
         }
         // a rule fires when every one of its view ids is present on screen
         ruleLoop:
-        for (Map.Entry entry : (Set<Map.Entry>) result.entrySet()) {
+        for (Map.Entry<String, ViewRule> entry : result.entrySet()) {
             // Rules whose "package:ruleKey" is whitelisted are skipped.
             if (!whitelistedApps.contains(packageName + ":" + entry.getKey())) {
-                Collection viewIds = ((ViewRule) entry.getValue()).viewIds;
-                String[] ids = (String[]) viewIds.toArray(new String[0]);
-                String[] idsCopy = Arrays.copyOf(ids, ids.length);
-                for (String viewId : idsCopy) {
+                Collection<String> viewIds = entry.getValue().viewIds;
+                for (String viewId : viewIds) {
                     Collection nodeInfos = accessibilityNodeInfo.findAccessibilityNodeInfosByViewId(viewId);
                     if (nodeInfos == null || nodeInfos.isEmpty()) {
                         continue ruleLoop;
@@ -148,7 +142,7 @@ public final class AccessibilityService extends android.accessibilityservice.Acc
                 }
                 // Only the first matching rule posts, and later rules are not checked. A rule with
                 // no view ids matches at once.
-                this.handler.post(new ServiceActionRunnable(this, 1));
+                this.handler.post(new ServiceActionRunnable(this, GLOBAL_ACTION_BACK));
                 return;
             }
         }
@@ -162,8 +156,7 @@ public final class AccessibilityService extends android.accessibilityservice.Acc
     public final void onServiceConnected() {
         try {
             super.onServiceConnected();
-            SharedPreferences prefs = getSharedPreferences("scrolllock_prefs", 0);
-            Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
+            SharedPreferences prefs = getSharedPreferences("scrolllock_prefs", MODE_PRIVATE);
             // Defaults are seeded only once. The flag stops removed entries from being restored on
             // the next connect.
             if (!prefs.getBoolean("whitelist_initialized", false)) {
@@ -179,21 +172,19 @@ public final class AccessibilityService extends android.accessibilityservice.Acc
             whitelistedApps = new LinkedHashSet<>(set);
 
             InputStream inputStream = getAssets().open("app_configs.json");
-            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
             Charset charset = Charsets.UTF_8;
             InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
-            BufferedReader bufferedReader = new BufferedReader(streamReader, 8192);
+            BufferedReader bufferedReader = new BufferedReader(streamReader, DEFAULT_BUFFER_SIZE);
             String content;
             try {
                 StringWriter stringWriter = new StringWriter();
-                char[] buffer = new char[8192];
+                char[] buffer = new char[DEFAULT_BUFFER_SIZE];
                 int read = bufferedReader.read(buffer);
                 while (read >= 0) {
                     stringWriter.write(buffer, 0, read);
                     read = bufferedReader.read(buffer);
                 }
                 content = stringWriter.toString();
-                Intrinsics.checkNotNullExpressionValue(content, "toString(...)");
             } catch (Throwable error) {
                 try {
                     throw error;
@@ -205,12 +196,10 @@ public final class AccessibilityService extends android.accessibilityservice.Acc
             bufferedReader.close();
 
             f_2 format = this.serializer;
-            format.getClass();
-            o_2 decodeFromString = o_2.a;
             A1.a_2 configSerializer = AppConfig.Companion.serializer();
             D1.c_2 serializer = new D1.c_2(configSerializer, 1);
             i_2 serializable = new i_2(content);
-            D1.g_2 descriptor = (D1.g_2) serializer.c;
+            D1.g_2 descriptor = serializer.c;
             j_2 mode = j_2.OBJ;
             Object decoded = new i_2(format, mode, serializable, descriptor).l(serializer);
             // the whole asset has to be consumed by the decoder
