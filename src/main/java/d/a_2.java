@@ -7,11 +7,11 @@ import android.content.res.Configuration;
  * A cached ColorStateList and a copy of the configuration it was made for.
  */
 public final class a_2 {
-    public final ColorStateList a;
-    public final Configuration b;
+    public final ColorStateList value;
+    public final Configuration configuration;
 
     public a_2(ColorStateList list, Configuration configuration) {
-        this.a = list;
-        this.b = new Configuration(configuration);
+        this.value = list;
+        this.configuration = new Configuration(configuration);
     }
 }

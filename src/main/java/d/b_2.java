@@ -20,41 +20,41 @@ import s.c_2;
  * Loads ColorStateLists with a per-context cache that is only used below API 23.
  */
 public abstract class b_2 {
-    public static final ThreadLocal a_3 = new ThreadLocal<>();
+    public static final ThreadLocal threadTypedValue = new ThreadLocal<>();
     /**
-     * Weak keys let cached contexts be collected. All access is guarded by c.
+     * Weak keys let cached contexts be collected. All access is guarded by colorStateCacheLock.
      */
-    public static final WeakHashMap b = new WeakHashMap<>(0);
-    public static final Object c = new Object();
+    public static final WeakHashMap colorStateCaches = new WeakHashMap<>(0);
+    public static final Object colorStateCacheLock = new Object();
 
     // remembers an inflated list together with the configuration it was made for
-    public static void a(Context context, int i, ColorStateList list) {
-        synchronized (c) {
-            SparseArray cache = (SparseArray) b.get(context);
+    public static void addToCache(Context context, int resId, ColorStateList list) {
+        synchronized (colorStateCacheLock) {
+            SparseArray cache = (SparseArray) colorStateCaches.get(context);
             if (cache == null) {
                 cache = new SparseArray<>();
-                b.put(context, cache);
+                colorStateCaches.put(context, cache);
             }
-            cache.append(i, new a_2(list, context.getResources().getConfiguration()));
+            cache.append(resId, new a_2(list, context.getResources().getConfiguration()));
         }
     }
 
-    public static ColorStateList b(Context context, int i) {
+    public static ColorStateList getColorStateList(Context context, int resId) {
         // From API 23 the framework resolves the list itself, and the cache is bypassed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            return context.getColorStateList(i);
+            return context.getColorStateList(resId);
         }
         ColorStateList cached = null;
-        synchronized (c) {
-            SparseArray cache = (SparseArray) b.get(context);
+        synchronized (colorStateCacheLock) {
+            SparseArray cache = (SparseArray) colorStateCaches.get(context);
             if (cache != null && cache.size() > 0) {
-                a_2 entry = (a_2) cache.get(i);
+                a_2 entry = (a_2) cache.get(resId);
                 if (entry != null) {
                     // entries made for another configuration are stale
-                    if (entry.b.equals(context.getResources().getConfiguration())) {
-                        cached = entry.a;
+                    if (entry.configuration.equals(context.getResources().getConfiguration())) {
+                        cached = entry.value;
                     } else {
-                        cache.remove(i);
+                        cache.remove(resId);
                     }
                 }
             }
@@ -64,18 +64,18 @@ public abstract class b_2 {
         }
         Resources resources = context.getResources();
         // The TypedValue is reused per thread to avoid allocating one per lookup.
-        TypedValue value = (TypedValue) a_3.get();
+        TypedValue value = (TypedValue) threadTypedValue.get();
         if (value == null) {
             value = new TypedValue();
-            a_3.set(value);
+            threadTypedValue.set(value);
         }
-        resources.getValue(i, value, true);
+        resources.getValue(resId, value, true);
         int type = value.type;
         ColorStateList list = null;
         // plain color ints cannot be XML lists
         if (type < TypedValue.TYPE_FIRST_COLOR_INT || type > TypedValue.TYPE_LAST_COLOR_INT) {
             Resources xmlResources = context.getResources();
-            XmlResourceParser xml = xmlResources.getXml(i);
+            XmlResourceParser xml = xmlResources.getXml(resId);
             try {
                 list = c_2.a(xmlResources, xml, context.getTheme());
             } catch (Exception e) {
@@ -84,14 +84,14 @@ public abstract class b_2 {
         }
         // Only successfully inflated lists are cached, keyed with the current configuration.
         if (list != null) {
-            a(context, i, list);
+            addToCache(context, resId, list);
             return list;
         }
         // This fallback covers plain colors and lists that failed to inflate.
-        return a.a_2.s(context, i);
+        return a.a_2.s(context, resId);
     }
 
-    public static Drawable c(Context context, int i) {
-        return S_2.d().f(context, i);
+    public static Drawable getDrawable(Context context, int resId) {
+        return S_2.d().f(context, resId);
     }
 }

@@ -3,12 +3,12 @@ package d1;
 import kotlin.coroutines.Continuation;
 
 /**
- * Base of a continuation; e is its completion.
+ * Base of a continuation with its completion.
  */
 public abstract class b_2 {
-    public final Continuation e;
+    public final Continuation completion;
 
     public b_2(Continuation completion) {
-        this.e = completion;
+        this.completion = completion;
     }
 }

@@ -6,24 +6,24 @@ import kotlin.jvm.internal.Reflection;
 
 public abstract class g_2 extends b_2 implements FunctionBase {
     /**
-     * h is the arity passed in at construction and returned by getArity().
+     * The arity passed in at construction and returned by getArity().
      */
-    public final int h;
+    public final int arity;
 
     public g_2(int arity, Continuation completion) {
         super(completion);
-        this.h = arity;
+        this.arity = arity;
     }
 
     @Override
     public final int getArity() {
-        return this.h;
+        return this.arity;
     }
 
     @Override
     public final String toString() {
         // without a completion the lambda is rendered from its signature
-        if (this.e == null) {
+        if (this.completion == null) {
             return Reflection.renderLambdaToString(this);
         }
         return super.toString();

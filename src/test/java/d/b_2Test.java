@@ -22,8 +22,8 @@ public class b_2Test {
 
     @Test
     public void loadsFrameworkColorListAndDrawable() {
-        assertEquals(context.getColorStateList(android.R.color.primary_text_dark), b_2.b(context, android.R.color.primary_text_dark));
-        assertNotNull(b_2.c(context, android.R.drawable.ic_delete));
+        assertEquals(context.getColorStateList(android.R.color.primary_text_dark), b_2.getColorStateList(context, android.R.color.primary_text_dark));
+        assertNotNull(b_2.getDrawable(context, android.R.drawable.ic_delete));
     }
 
     @Test
@@ -32,13 +32,13 @@ public class b_2Test {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
         try {
             int selector = android.R.color.primary_text_dark;
-            ColorStateList list = b_2.b(context, selector);
+            ColorStateList list = b_2.getColorStateList(context, selector);
             assertNotSame(context.getColorStateList(selector), list);
-            assertSame(list, b_2.b(context, selector));
+            assertSame(list, b_2.getColorStateList(context, selector));
             assertEquals(context.getColor(selector), list.getDefaultColor());
             RuntimeEnvironment.setQualifiers("+land");
-            assertNotSame(list, b_2.b(context, selector));
-            assertEquals(Color.BLACK, b_2.b(context, android.R.color.black).getDefaultColor());
+            assertNotSame(list, b_2.getColorStateList(context, selector));
+            assertEquals(Color.BLACK, b_2.getColorStateList(context, android.R.color.black).getDefaultColor());
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }

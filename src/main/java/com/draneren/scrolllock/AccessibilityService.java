@@ -64,7 +64,7 @@ public final class AccessibilityService extends android.accessibilityservice.Acc
      */
     public static long suspendedUntilMillis = 0L;
 
-    public final f_2 serializer;
+    public final f_2 json;
 
     public AccessibilityService() {
         // copy of the default JSON settings with the first flag switched on
@@ -81,7 +81,7 @@ public final class AccessibilityService extends android.accessibilityservice.Acc
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
         d_2 config = new d_2(true, inheritedFlag, indent, inheritedText, inheritedOption, inheritedMode);
-        serializer = new f_2(config, module);
+        json = new f_2(config, module);
     }
 
     @Override
@@ -95,8 +95,8 @@ public final class AccessibilityService extends android.accessibilityservice.Acc
             return;
         }
         String packageName = eventPackage.toString();
-        AccessibilityNodeInfo accessibilityNodeInfo = getRootInActiveWindow();
-        if (accessibilityNodeInfo == null) {
+        AccessibilityNodeInfo root = getRootInActiveWindow();
+        if (root == null) {
             return;
         }
         // Throttling uses elapsedRealtime, so wall-clock changes cannot stall it. It runs after
@@ -124,18 +124,18 @@ public final class AccessibilityService extends android.accessibilityservice.Acc
         if (config == null) {
             return;
         }
-        Map<String, ViewRule> result = config.rules;
-        if (result == null || result.isEmpty()) {
+        Map<String, ViewRule> rules = config.rules;
+        if (rules == null || rules.isEmpty()) {
             return;
         }
         // a rule fires when every one of its view ids is present on screen
         ruleLoop:
-        for (Map.Entry<String, ViewRule> entry : result.entrySet()) {
+        for (Map.Entry<String, ViewRule> entry : rules.entrySet()) {
             // Rules whose "package:ruleKey" is whitelisted are skipped.
             if (!whitelistedApps.contains(packageName + ":" + entry.getKey())) {
                 Collection<String> viewIds = entry.getValue().viewIds;
                 for (String viewId : viewIds) {
-                    Collection nodeInfos = accessibilityNodeInfo.findAccessibilityNodeInfosByViewId(viewId);
+                    Collection nodeInfos = root.findAccessibilityNodeInfosByViewId(viewId);
                     if (nodeInfos == null || nodeInfos.isEmpty()) {
                         continue ruleLoop;
                     }
@@ -195,16 +195,16 @@ public final class AccessibilityService extends android.accessibilityservice.Acc
             }
             bufferedReader.close();
 
-            f_2 format = this.serializer;
+            f_2 format = this.json;
             A1.a_2 configSerializer = AppConfig.Companion.serializer();
             D1.c_2 serializer = new D1.c_2(configSerializer, 1);
-            i_2 serializable = new i_2(content);
+            i_2 lexer = new i_2(content);
             D1.g_2 descriptor = serializer.c;
             j_2 mode = j_2.OBJ;
-            Object decoded = new i_2(format, mode, serializable, descriptor).l(serializer);
+            Object decoded = new i_2(format, mode, lexer, descriptor).l(serializer);
             // the whole asset has to be consumed by the decoder
-            if (serializable.e() != 10) {
-                i_2.p(serializable, "Expected EOF after parsing, but had " + content.charAt(serializable.b - 1) + " instead", 0, 6);
+            if (lexer.e() != 10) {
+                i_2.p(lexer, "Expected EOF after parsing, but had " + content.charAt(lexer.b - 1) + " instead", 0, 6);
                 throw null;
             }
             this.appConfigs = (Map) decoded;
