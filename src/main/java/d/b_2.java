@@ -20,17 +20,17 @@ import s.c_2;
  * Loads ColorStateLists with a per-context cache that is only used below API 23.
  */
 public abstract class b_2 {
-    public static final ThreadLocal threadTypedValue = new ThreadLocal<>();
+    public static final ThreadLocal<TypedValue> threadTypedValue = new ThreadLocal<>();
     /**
      * Weak keys let cached contexts be collected. All access is guarded by colorStateCacheLock.
      */
-    public static final WeakHashMap colorStateCaches = new WeakHashMap<>(0);
+    public static final WeakHashMap<Context, SparseArray<a_2>> colorStateCaches = new WeakHashMap<>(0);
     public static final Object colorStateCacheLock = new Object();
 
     // remembers an inflated list together with the configuration it was made for
     public static void addToCache(Context context, int resId, ColorStateList list) {
         synchronized (colorStateCacheLock) {
-            SparseArray cache = (SparseArray) colorStateCaches.get(context);
+            SparseArray<a_2> cache = colorStateCaches.get(context);
             if (cache == null) {
                 cache = new SparseArray<>();
                 colorStateCaches.put(context, cache);
@@ -46,9 +46,9 @@ public abstract class b_2 {
         }
         ColorStateList cached = null;
         synchronized (colorStateCacheLock) {
-            SparseArray cache = (SparseArray) colorStateCaches.get(context);
+            SparseArray<a_2> cache = colorStateCaches.get(context);
             if (cache != null && cache.size() > 0) {
-                a_2 entry = (a_2) cache.get(resId);
+                a_2 entry = cache.get(resId);
                 if (entry != null) {
                     // entries made for another configuration are stale
                     if (entry.configuration.equals(context.getResources().getConfiguration())) {
@@ -64,7 +64,7 @@ public abstract class b_2 {
         }
         Resources resources = context.getResources();
         // The TypedValue is reused per thread to avoid allocating one per lookup.
-        TypedValue value = (TypedValue) threadTypedValue.get();
+        TypedValue value = threadTypedValue.get();
         if (value == null) {
             value = new TypedValue();
             threadTypedValue.set(value);
