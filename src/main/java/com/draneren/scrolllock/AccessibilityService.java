@@ -195,13 +195,12 @@ public final class AccessibilityService extends android.accessibilityservice.Acc
             }
             bufferedReader.close();
 
-            f_2 format = this.json;
             A1.a_2 configSerializer = AppConfig.Companion.serializer();
             D1.c_2 serializer = new D1.c_2(configSerializer, 1);
             i_2 lexer = new i_2(content);
             D1.g_2 descriptor = serializer.c;
             j_2 mode = j_2.OBJ;
-            Object decoded = new i_2(format, mode, lexer, descriptor).l(serializer);
+            Object decoded = new i_2(this.json, mode, lexer, descriptor).l(serializer);
             // the whole asset has to be consumed by the decoder
             if (lexer.e() != 10) {
                 i_2.p(lexer, "Expected EOF after parsing, but had " + content.charAt(lexer.b - 1) + " instead", 0, 6);
